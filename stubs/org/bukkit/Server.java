@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -35,6 +36,8 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		String[] words;
 		while (in.hasNextLine() && !(words = in.nextLine().split(" +"))[0].equals("stop")) {
+			if (server.commands.containsKey(words[0]))
+				server.commands.get(words[0]).execute(System.out::println, Arrays.copyOfRange(words, 1, words.length));
 		}
 		plugin.onDisable();
 	}

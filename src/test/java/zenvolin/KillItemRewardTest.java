@@ -36,4 +36,11 @@ public class KillItemRewardTest {
 		assertEquals("{id: 264, data: 0, amount: 1}\n", read(config));
 		assertEquals("{onKill: '&aYou killed {KILLED} &aand you got &7{AMOUNT} {ITEM}!'}\n", read(messages));
 	}
+
+	@Test
+	public void kirSetsAndSavesItem() throws Exception {
+		assertEquals("\u00A7eItem set to DIAMOND_SWORD x2!\n\u00A7cWrite only numbers!\n/kir <id> [data] [amount]\n",
+				run("kir 276 3 2\nkir x\nkir\n"));
+		assertEquals("{id: 276, data: 3, amount: 2}\n", read(config));
+	}
 }

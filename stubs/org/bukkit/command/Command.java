@@ -19,4 +19,9 @@ public class Command {
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}
+
+	public void execute(CommandSender sender, String[] args) {
+		if (!executor.onCommand(sender, this, name, args))
+			sender.sendMessage(usage);
+	}
 }
