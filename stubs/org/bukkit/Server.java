@@ -1,6 +1,7 @@
 // Minecraft server stand-in
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -8,7 +9,10 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -38,6 +42,15 @@ public class Server {
 		while (in.hasNextLine() && !(words = in.nextLine().split(" +"))[0].equals("stop")) {
 			if (server.commands.containsKey(words[0]))
 				server.commands.get(words[0]).execute(System.out::println, Arrays.copyOfRange(words, 1, words.length));
+			if (words[0].equals("kill")) {
+				Player killer = new Player(words[1], null);
+				PlayerDeathEvent event = new PlayerDeathEvent(new Player(words[2], killer));
+				for (Listener listener : server.listeners)
+					for (Method method : listener.getClass().getMethods())
+						if (method.isAnnotationPresent(EventHandler.class))
+							method.invoke(listener, event);
+				System.out.println(words[1] + " has " + killer.getInventory());
+			}
 		}
 		plugin.onDisable();
 	}

@@ -43,4 +43,10 @@ public class KillItemRewardTest {
 				run("kir 276 3 2\nkir x\nkir\n"));
 		assertEquals("{id: 276, data: 3, amount: 2}\n", read(config));
 	}
+
+	@Test
+	public void killGivesRewardAndMessage() throws Exception {
+		assertEquals("\u00A7eItem set to DIAMOND_SWORD x2!\n[Alice] \u00A7aYou killed Bob \u00A7aand you got \u00A772 DIAMOND_SWORD!\nAlice has [DIAMOND_SWORD:3 x2]\n",
+				run("kir 276 3 2\nkill Alice Bob\n"));
+	}
 }
